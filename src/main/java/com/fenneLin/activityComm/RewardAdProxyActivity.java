@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.analytics.sdk.client.AdController;
 import com.analytics.sdk.client.AdRequest;
 import com.analytics.sdk.client.video.RewardVideoAdListener2;
+import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -82,6 +83,7 @@ public final class RewardAdProxyActivity extends Activity {
 	private RewardVideoAD gdtRewardAd;
 	private ExpressRewardVideoAD gdtExpressAd;
 	private RewardVideoAd sogouRewardAd;
+	private com.baidu.mobads.sdk.api.RewardVideoAd baiduRewardAd;
 	private AdController ydtController;
 	private AdRequest ydtAdRequest;
 	private ProgressBar progressBar;
@@ -663,6 +665,60 @@ public final class RewardAdProxyActivity extends Activity {
 	}
 
 	private void loadBaiduAd() {
+		new BDAdConfig.Builder().setAppsid(appId).build(this).init();
+		baiduRewardAd = new com.baidu.mobads.sdk.api.RewardVideoAd(this, channelCode,
+				new com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener() {
+					@Override
+					public void onAdLoaded() {
+						System.out.println("ttttttttttttttttt, baidu onAdLoaded");
+						NativeAdUtil.getInstance().loadReport(adId, 0);
+					}
+
+					@Override
+					public void onVideoDownloadSuccess() {
+						System.out.println("ttttttttttttttttt, baidu onVideoDownloadSuccess");
+						progressBar.setVisibility(View.GONE);
+						baiduRewardAd.show();
+					}
+
+					@Override
+					public void onAdFailed(String reason) {
+						System.out.println("ttttttttttttttttt, baidu onAdFailed=" + reason);
+						NativeAdUtil.getInstance().loadReport(adId, 1);
+						handleVideoError();
+						finish();
+					}
+
+					@Override
+					public void onAdShow() {
+						System.out.println("ttttttttttttttttt, baidu onAdShow");
+						handleShow();
+					}
+
+					@Override
+					public void onAdClick() {
+						System.out.println("ttttttttttttttttt, baidu onAdClick");
+						((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+						handleClick();
+					}
+
+					@Override
+					public void playCompletion() {
+						System.out.println("ttttttttttttttttt, baidu playCompletion");
+						// Baidu has no separate verify event here either, so the end of playback counts
+						// as both completion and reward.
+						handleVideoComplete();
+						handleRewardVerify();
+					}
+
+					@Override
+					public void onAdClose(float playScale) {
+						System.out.println("ttttttttttttttttt, baidu onAdClose=" + playScale);
+						handleClose();
+						finish();
+					}
+				});
+		baiduRewardAd.load();
 	}
 
 	private void loadSogouAd() {
