@@ -23,7 +23,6 @@ import com.sogou.feedads.api.RewardVideoAdViewListener;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -120,7 +119,7 @@ public final class AdCache {
 			sogouCache.put(code, cached);
 			if (!AdClient.isInit())
 				AdClient.init(activity.getApplicationContext());
-			cached.ad = new RewardVideoAd(config.getAppId(), code, new ArrayList<Integer>(Arrays.asList(109, 110, 209, 210)),
+			cached.ad = new RewardVideoAd(config.getAppId(), code, Arrays.asList(109, 110, 209, 210),
 					activity, listener(RewardVideoAdViewListener.class, new InvocationHandler() {
 						@Override
 						public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
