@@ -106,9 +106,9 @@ public class RewardAdExample {
 		Context context = "activity".equals(from) ? caller.get() : caller.get().getApplication();
 		RewardAdProxyActivity.start(context, config, taskId, PRINTER, true);
 		Intent intent = shadowOf(caller.get().getApplication()).getNextStartedActivity();
-		boolean forResult = "activity".equals(from) || "app".equals(from);
-		System.out.println("launched " + (forResult ? "from the caller for its result" : "from the application")
-				+ ((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 ? " in a new task" : ""));
+		// start() launches in a new task only when no activity can start the proxy for its result.
+		boolean forResult = (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0;
+		System.out.println("launched " + (forResult ? "from the caller for its result" : "from the application in a new task"));
 		Activity proxy = runProxy(intent);
 		Intent result = shadowOf(proxy).getResultIntent();
 		if (forResult) {

@@ -75,14 +75,13 @@ public class RewardAdProxyActivityTest {
 		return shadowOf(proxy).getResultIntent().getExtras();
 	}
 
-	private static RewardTask storeTask(long id, int status, int progressValue) {
+	private static void storeTask(long id, int status, int progressValue) {
 		RewardTask task = new RewardTask();
 		task.setTaskId(id);
 		task.setStatus(status);
 		task.setProgressValue(progressValue);
 		task.setTaskMessage("task message " + id);
 		RewardTaskStore.saveTask(task);
-		return task;
 	}
 
 	@Test
