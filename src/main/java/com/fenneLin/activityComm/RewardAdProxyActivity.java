@@ -278,7 +278,7 @@ public final class RewardAdProxyActivity extends Activity {
 								case "onRewardVerify":
 									// The first argument of onRewardVerify is unboxed as a
 									// Boolean. Only true grants the reward.
-									boolean rewardVerify = (Boolean) (args[0]);
+									boolean rewardVerify = (Boolean) args[0];
 									System.out.println("ttttttttttttttttt, sns reward verify=" + rewardVerify);
 									if (rewardVerify) {
 										handleRewardVerify();
@@ -300,7 +300,7 @@ public final class RewardAdProxyActivity extends Activity {
 
 		// Only a ready cached ad is shown directly. Otherwise the cache entry is removed and a
 		// fresh load starts.
-		AdCache.SnsCachedAd cached = (AdCache.SnsCachedAd) AdCache.getInstance().snsCache().get(channelCode);
+		AdCache.SnsCachedAd cached = AdCache.getInstance().snsCache().get(channelCode);
 		if (cached != null && cached.isReady()) {
 			System.out.println("ttttttttttttttttt, sns show cached");
 			NativeAdUtil.getInstance().loadReport(adId, 0);
@@ -389,7 +389,7 @@ public final class RewardAdProxyActivity extends Activity {
 						handleRewardVerify();
 						break;
 					case "onError":
-						AdError adError = (AdError) (args[0]);
+						AdError adError = (AdError) args[0];
 						System.out.println("ttttttttttttttttt--2, gdt reward err = " + adError.getErrorMsg());
 						NativeAdUtil.getInstance().loadReport(adId, 1);
 						handleVideoError();
@@ -417,7 +417,7 @@ public final class RewardAdProxyActivity extends Activity {
 					return null;
 				}
 			};
-			AdCache.GdtCachedAd cached = (AdCache.GdtCachedAd) AdCache.getInstance().gdtCache().get(channelCode);
+			AdCache.GdtCachedAd cached = AdCache.getInstance().gdtCache().get(channelCode);
 			boolean needload = cached == null;
 			if (cached != null) {
 				// A cached ad is reused only if it has not been shown and is at least 1000 ms
@@ -486,7 +486,7 @@ public final class RewardAdProxyActivity extends Activity {
 						handleRewardVerify();
 						break;
 					case "onError":
-						AdError adError = (AdError) (args[0]);
+						AdError adError = (AdError) args[0];
 						System.out.println("ttttttttttttttttt--1, gdt reward err = " + adError.getErrorMsg());
 						NativeAdUtil.getInstance().loadReport(adId, 1);
 						handleVideoError();
@@ -514,7 +514,7 @@ public final class RewardAdProxyActivity extends Activity {
 					return null;
 				}
 			};
-			AdCache.GdtCachedAd cached = (AdCache.GdtCachedAd) AdCache.getInstance().gdtCache().get(channelCode);
+			AdCache.GdtCachedAd cached = AdCache.getInstance().gdtCache().get(channelCode);
 			boolean needload = cached == null;
 			if (cached != null) {
 				if (cached.rewardVideoAd() != null && !cached.rewardVideoAd().hasShown()
@@ -818,7 +818,7 @@ public final class RewardAdProxyActivity extends Activity {
 
 		};
 		try {
-			AdCache.SogouCachedAd cached = (AdCache.SogouCachedAd) AdCache.getInstance().sogouCache().get(channelCode);
+			AdCache.SogouCachedAd cached = AdCache.getInstance().sogouCache().get(channelCode);
 			// A ready cached ad gets this listener and is shown at once. Otherwise the entry is
 			// dropped and a new ad is loaded.
 			if (cached != null && cached.isReady()) {
@@ -956,7 +956,7 @@ public final class RewardAdProxyActivity extends Activity {
 				}
 			}
 		};
-		final AdCache.YdtCachedAd cached = (AdCache.YdtCachedAd) AdCache.getInstance().ydtCache().get(channelCode);
+		final AdCache.YdtCachedAd cached = AdCache.getInstance().ydtCache().get(channelCode);
 		if (cached != null && cached.isValid()) {
 			tryShowYdtAd(cached, ydtListener, 0);
 		} else {
