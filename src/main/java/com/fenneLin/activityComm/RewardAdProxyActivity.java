@@ -23,7 +23,6 @@ import com.fenneLin.R;
 import com.fenneLin.ad.AdCache;
 import com.fenneLin.ad.AdConfig;
 import com.fenneLin.ad.AdErrorFormatter;
-import com.fenneLin.ad.NativeAdReporter;
 import com.fenneLin.ad.RewardTask;
 import com.fenneLin.ad.TtAdManager;
 import com.fenneLin.ad.YdtAdInitializer;
@@ -254,7 +253,7 @@ public final class RewardAdProxyActivity extends Activity {
 								switch (name) {
 								case "onAdVideoBarClick":
 									System.out.println("ttttttttttttttttt, sns reward click");
-									((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+									NativeAdUtil.getInstance().reportClick(adId);
 									handleClick();
 									break;
 								case "onVideoComplete":
@@ -406,7 +405,7 @@ public final class RewardAdProxyActivity extends Activity {
 						break;
 					case "onClick":
 						System.out.println("ttttttttttttttttt--2, gdt reward click");
-						((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+						NativeAdUtil.getInstance().reportClick(adId);
 						handleClick();
 						break;
 					case "onShow":
@@ -503,7 +502,7 @@ public final class RewardAdProxyActivity extends Activity {
 						break;
 					case "onADClick":
 						System.out.println("ttttttttttttttttt--1, gdt reward click");
-						((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+						NativeAdUtil.getInstance().reportClick(adId);
 						handleClick();
 						break;
 					case "onADShow":
@@ -612,7 +611,7 @@ public final class RewardAdProxyActivity extends Activity {
 			@Override
 			public void onVideoAdClicked(String placementId) {
 				System.out.println("ttttttttttttttttt, sigmob onVideoAdClicked=" + placementId);
-				((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+				NativeAdUtil.getInstance().reportClick(adId);
 				handleClick();
 			}
 
@@ -698,7 +697,7 @@ public final class RewardAdProxyActivity extends Activity {
 					@Override
 					public void onAdClick() {
 						System.out.println("ttttttttttttttttt, baidu onAdClick");
-						((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+						NativeAdUtil.getInstance().reportClick(adId);
 						handleClick();
 					}
 
@@ -787,7 +786,7 @@ public final class RewardAdProxyActivity extends Activity {
 			@Override
 			public void onAdClick() {
 				AppLog.d("RewardAdProxyActivity", "ttttttttttttttttt, sogou onAdClick");
-				((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+				NativeAdUtil.getInstance().reportClick(adId);
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -922,7 +921,7 @@ public final class RewardAdProxyActivity extends Activity {
 			@Override
 			public void onAdClicked() {
 				AppLog.d("RewardAdProxyActivity", "ttttttttttttttttt, ydt onAdClicked");
-				((NativeAdReporter) NativeAdUtil.getInstance()).reportClick(adId);
+				NativeAdUtil.getInstance().reportClick(adId);
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -1082,7 +1081,7 @@ public final class RewardAdProxyActivity extends Activity {
 	}
 
 	private void handleRewardVerify() {
-		((NativeAdReporter) NativeAdUtil.getInstance()).reportReward(adId);
+		NativeAdUtil.getInstance().reportReward(adId);
 		handleRewardGranted();
 	}
 
