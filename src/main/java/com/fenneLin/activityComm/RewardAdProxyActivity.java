@@ -439,7 +439,7 @@ public final class RewardAdProxyActivity extends Activity {
 				AdCache.getInstance().gdtCache().remove(channelCode);
 				// The SDK is initialised on demand. If init fails, it is reported as a load
 				// failure and the activity finishes.
-				if ((GDTADManager.getInstance().isInitialized() || GDTADManager.getInstance().initWith(this, appId))) {
+				if (GDTADManager.getInstance().isInitialized() || GDTADManager.getInstance().initWith(this, appId)) {
 					Class<?> gdtRewardListenerClz = Class
 							.forName("com.qq.e.ads.rewardvideo2.ExpressRewardVideoAdListener");
 					ExpressRewardVideoAdListener gdtRewardListener = (ExpressRewardVideoAdListener) Proxy
@@ -830,10 +830,10 @@ public final class RewardAdProxyActivity extends Activity {
 				if (!AdClient.isInit())
 					AdClient.init(getApplicationContext());
 				List<Integer> ratios = new ArrayList<Integer>();
-				ratios.add(Integer.valueOf(109));
-				ratios.add(Integer.valueOf(110));
-				ratios.add(Integer.valueOf(209));
-				ratios.add(Integer.valueOf(210));
+				ratios.add(109);
+				ratios.add(110);
+				ratios.add(209);
+				ratios.add(210);
 				sogouRewardAd = new RewardVideoAd(appId, channelCode, ratios, RewardAdProxyActivity.this, rewardListener);
 				sogouRewardAd.loadAd();
 			}
@@ -1141,11 +1141,11 @@ public final class RewardAdProxyActivity extends Activity {
 		if (rewarded) {
 			intent.putExtra("click", clicked);
 			intent.putExtra("report", reported);
-			intent.putExtra("taskMode", rewardTask == null ? false : true);
+			intent.putExtra("taskMode", rewardTask != null);
 		} else {
 			intent.putExtra("adId", adId);
 			intent.putExtra("source", source);
-			intent.putExtra("taskMode", rewardTask == null ? false : true);
+			intent.putExtra("taskMode", rewardTask != null);
 		}
 		setResult(Activity.RESULT_OK, intent);
 		super.finish();
