@@ -1000,7 +1000,7 @@ public final class RewardAdProxyActivity extends Activity {
 	 */
 	private void handleClick() {
 		try {
-			if (rewardTask != null && Build.VERSION.SDK_INT >= 14) {
+			if (rewardTask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				if (rewarded) {
 					ActivityTracker.getInstance().setTaskActive(true);
 					if (!reported) {
@@ -1022,7 +1022,7 @@ public final class RewardAdProxyActivity extends Activity {
 
 	private void handleClose() {
 		try {
-			if (rewardTask != null && Build.VERSION.SDK_INT >= 14) {
+			if (rewardTask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				ActivityTracker.getInstance().setTaskActive(false);
 			}
 		} catch (Exception e) {
@@ -1055,7 +1055,7 @@ public final class RewardAdProxyActivity extends Activity {
 			try {
 				if (rewardTask != null) {
 					if (!clicked) {
-						if (Build.VERSION.SDK_INT >= 14) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 							ActivityTracker.getInstance().detachTask(rewardTask);
 						} else if (rewardTask.getProgressValue() < 0) {
 							Toast.makeText(AppContext.getApplication(), rewardTask.getTaskMessage(), Toast.LENGTH_LONG)
@@ -1095,7 +1095,7 @@ public final class RewardAdProxyActivity extends Activity {
 			try {
 				if (rewardTask != null) {
 					if (!clicked) {
-						if (Build.VERSION.SDK_INT >= 14) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 							ActivityTracker.getInstance().detachTask(rewardTask);
 						} else if (rewardTask.getProgressValue() < 0) {
 							Toast.makeText(AppContext.getApplication(), rewardTask.getTaskMessage(), Toast.LENGTH_LONG)
