@@ -429,7 +429,7 @@ public final class RewardAdProxyActivity extends Activity {
 					NativeAdUtil.getInstance().loadReport(adId, 0);
 					cached.setEventHandler(gdtEventHandler);
 					gdtExpressAd = cached.expressAd();
-					gdtExpressAd.showAD(RewardAdProxyActivity.this);
+					gdtExpressAd.showAD(this);
 				} else {
 					needload = true;
 				}
@@ -653,7 +653,7 @@ public final class RewardAdProxyActivity extends Activity {
 			try {
 				progressBar.setVisibility(View.GONE);
 				NativeAdUtil.getInstance().loadReport(adId, 0);
-				sigmobAd.show(RewardAdProxyActivity.this, adRequest);
+				sigmobAd.show(this, adRequest);
 			} catch (Throwable e) {
 				handleVideoError();
 				finish();
@@ -834,7 +834,7 @@ public final class RewardAdProxyActivity extends Activity {
 				ratios.add(110);
 				ratios.add(209);
 				ratios.add(210);
-				sogouRewardAd = new RewardVideoAd(appId, channelCode, ratios, RewardAdProxyActivity.this, rewardListener);
+				sogouRewardAd = new RewardVideoAd(appId, channelCode, ratios, this, rewardListener);
 				sogouRewardAd.loadAd();
 			}
 		} catch (Throwable e) {
