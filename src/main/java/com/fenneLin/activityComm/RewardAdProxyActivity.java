@@ -249,8 +249,7 @@ public final class RewardAdProxyActivity extends Activity {
 
 							@Override
 							public Object invoke(Object proxy, Method method, Object[] args) {
-								String name = method.getName();
-								switch (name) {
+								switch (method.getName()) {
 								case "onAdVideoBarClick":
 									System.out.println("ttttttttttttttttt, sns reward click");
 									NativeAdUtil.getInstance().reportClick(adId);
@@ -364,8 +363,7 @@ public final class RewardAdProxyActivity extends Activity {
 			gdtEventHandler = new AdCache.GdtEventHandler() {
 				@Override
 				public Object handle(Method method, Object[] args) {
-					String name = method.getName();
-					switch (name) {
+					switch (method.getName()) {
 					case "onAdLoaded":
 						System.out.println("ttttttttttttttttt--2, gdt reward loaded");
 						NativeAdUtil.getInstance().loadReport(adId, 0);
@@ -463,8 +461,7 @@ public final class RewardAdProxyActivity extends Activity {
 			gdtEventHandler = new AdCache.GdtEventHandler() {
 				@Override
 				public Object handle(Method method, Object[] args) {
-					String name = method.getName();
-					switch (name) {
+					switch (method.getName()) {
 					case "onADLoad":
 						System.out.println("ttttttttttttttttt--1, gdt reward loaded");
 						NativeAdUtil.getInstance().loadReport(adId, 0);
