@@ -318,12 +318,12 @@ public final class RewardAdProxyActivity extends Activity {
 			AdCache.getInstance().snsCache().remove(channelCode);
 			TtAdManager.init(AppContext.getApplication(), appId);
 			// 创建TTAdNative对象
-			TTAdNative mTTAdNative = TtAdManager.getInstance().createAdNative(getApplicationContext());
+			TTAdNative adNative = TtAdManager.getInstance().createAdNative(getApplicationContext());
 			AdSlot adSlot = new AdSlot.Builder().setCodeId(channelCode).setSupportDeepLink(true)
 					.setExpressViewAcceptedSize(width / density, height).setImageAcceptedSize(1080, 1920).setRewardName("金币")
 					.setRewardAmount(3).setUserID("").setOrientation(1).build();
 			// 请求广告，对请求回调的广告作渲染处理
-			mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+			adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 				@Override
 				public void onError(int code, String message) {
 					System.out.println("ttttttttttttttttt, sns reward load error = " + message);
